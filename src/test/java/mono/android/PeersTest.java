@@ -1,16 +1,15 @@
 package mono.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import android.location.Location;
@@ -121,17 +120,23 @@ public class PeersTest
 		managed.assertCalls ("GetOnAirshipReady_Lcom_urbanairship_UAirship_Handler", airship);
 	}
 
+	/**
+	 * A predicate peer returns the managed answer unchanged, true and false alike.
+	 */
+	void assertAnswers (Predicate<Object> predicate, String handler, Object argument)
+	{
+		for (boolean answer : new boolean[] { true, false }) {
+			managed.answer = answer;
+			assertEquals (answer, predicate.test (argument));
+			managed.assertCalls (handler, argument);
+		}
+	}
+
 	@Test
 	public void actionPredicateReturnsManagedAnswer ()
 	{
-		ActionArguments arguments = new ActionArguments ();
 		ActionRegistry_FuncPredicate predicate = managed.activate ("UrbanAirship.Actions.ActionRegistry+FuncPredicate, AirshipBindings", ActionRegistry_FuncPredicate::new);
-		managed.answer = true;
-		assertTrue (predicate.apply (arguments));
-		managed.answer = false;
-		assertFalse (predicate.apply (arguments));
-		String handler = "GetApply_Lcom_urbanairship_actions_ActionArguments_Handler";
-		assertEquals (Arrays.asList (Arrays.asList (handler, arguments), Arrays.asList (handler, arguments)), managed.calls);
+		assertAnswers (arguments -> predicate.apply ((ActionArguments) arguments), "GetApply_Lcom_urbanairship_actions_ActionArguments_Handler", new ActionArguments ());
 	}
 
 	@Test
@@ -177,14 +182,8 @@ public class PeersTest
 	@Test
 	public void inboxPredicateReturnsManagedAnswer ()
 	{
-		RichPushMessage message = new RichPushMessage ();
 		RichPushInbox_Predicate predicate = managed.activate ("UrbanAirship.RichPush.RichPushInbox+Predicate, AirshipBindings", RichPushInbox_Predicate::new);
-		managed.answer = true;
-		assertTrue (predicate.apply (message));
-		managed.answer = false;
-		assertFalse (predicate.apply (message));
-		String handler = "GetApply_Lcom_urbanairship_richpush_RichPushMessage_Handler";
-		assertEquals (Arrays.asList (Arrays.asList (handler, message), Arrays.asList (handler, message)), managed.calls);
+		assertAnswers (message -> predicate.apply ((RichPushMessage) message), "GetApply_Lcom_urbanairship_richpush_RichPushMessage_Handler", new RichPushMessage ());
 	}
 
 	@Test
