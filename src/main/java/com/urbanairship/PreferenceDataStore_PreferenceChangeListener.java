@@ -27,7 +27,7 @@ public class PreferenceDataStore_PreferenceChangeListener
 		super ();
 		// Activate links this Java object to a new managed instance created through its
 		// parameterless constructor.
-		if (PreferenceDataStore_PreferenceChangeListener.class == PreferenceDataStore_PreferenceChangeListener.class)
+		if (getClass () == PreferenceDataStore_PreferenceChangeListener.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.PreferenceDataStore+PreferenceChangeListener, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

@@ -26,7 +26,7 @@ public class UAirship_AirshipReadyCallback
 	{
 		super ();
 		// Creates and attaches the managed counterpart with no constructor arguments.
-		if (UAirship_AirshipReadyCallback.class == UAirship_AirshipReadyCallback.class)
+		if (getClass () == UAirship_AirshipReadyCallback.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.UAirship+AirshipReadyCallback, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

@@ -274,10 +274,8 @@ public class PeersTest
 	{
 		for (Class<?> type : PEERS)
 			activate (type, new Managed ());
-		managed.activate ("UrbanAirship.Analytics.IAnalyticsListenerImplementor, AirshipBindings", () -> null);
-		AnalyticsListenerImplementor subclass = new AnalyticsListenerImplementor () {};
-		assertEquals (0, managed.activations);
-		assertNull (TypeManager.instances.get (subclass));
+		for (IGCUserPeer subclass : new IGCUserPeer[] { new AnalyticsListenerImplementor () {}, new RichPushUser_Listener () {}, new Banner_OnActionClickListenerImplementor () {} })
+			assertNull (subclass.getClass ().getSuperclass ().getName (), TypeManager.instances.get (subclass));
 	}
 
 	static WeakReference<Object> addReference (IGCUserPeer peer)

@@ -26,7 +26,7 @@ public class ActionRegistry_FuncPredicate
 		super ();
 		// Activation happens in the constructor so the managed side exists before apply can be
 		// called.
-		if (ActionRegistry_FuncPredicate.class == ActionRegistry_FuncPredicate.class)
+		if (getClass () == ActionRegistry_FuncPredicate.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.Actions.ActionRegistry+FuncPredicate, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

@@ -25,7 +25,7 @@ public class UALocationManager_LocationCallback
 	{
 		super ();
 		// Activates the managed instance with an empty signature string and no arguments.
-		if (UALocationManager_LocationCallback.class == UALocationManager_LocationCallback.class)
+		if (getClass () == UALocationManager_LocationCallback.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.Location.UALocationManager+LocationCallback, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

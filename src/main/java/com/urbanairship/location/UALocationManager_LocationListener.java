@@ -25,7 +25,7 @@ public class UALocationManager_LocationListener
 	{
 		super ();
 		// Pairs this Java object with a managed instance built by its parameterless constructor.
-		if (UALocationManager_LocationListener.class == UALocationManager_LocationListener.class)
+		if (getClass () == UALocationManager_LocationListener.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.Location.UALocationManager+LocationListener, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

@@ -25,7 +25,7 @@ public class MessageListFragment_OnListViewReadyCallback
 	{
 		super ();
 		// Creates the managed counterpart when this Java object is constructed.
-		if (MessageListFragment_OnListViewReadyCallback.class == MessageListFragment_OnListViewReadyCallback.class)
+		if (getClass () == MessageListFragment_OnListViewReadyCallback.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.MessageCenter.MessageListFragment+OnListViewReadyCallback, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

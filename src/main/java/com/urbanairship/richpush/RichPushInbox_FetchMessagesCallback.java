@@ -25,7 +25,7 @@ public class RichPushInbox_FetchMessagesCallback
 	{
 		super ();
 		// Links this Java instance to a managed instance at construction.
-		if (RichPushInbox_FetchMessagesCallback.class == RichPushInbox_FetchMessagesCallback.class)
+		if (getClass () == RichPushInbox_FetchMessagesCallback.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.RichPush.RichPushInbox+FetchMessagesCallback, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

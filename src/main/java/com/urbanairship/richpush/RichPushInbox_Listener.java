@@ -24,7 +24,7 @@ public class RichPushInbox_Listener
 	{
 		super ();
 		// Activates the managed listener with no constructor arguments.
-		if (RichPushInbox_Listener.class == RichPushInbox_Listener.class)
+		if (getClass () == RichPushInbox_Listener.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.RichPush.RichPushInbox+Listener, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

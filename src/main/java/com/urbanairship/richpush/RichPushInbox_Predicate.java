@@ -25,7 +25,7 @@ public class RichPushInbox_Predicate
 	{
 		super ();
 		// The managed predicate must exist before apply runs, so it is created here.
-		if (RichPushInbox_Predicate.class == RichPushInbox_Predicate.class)
+		if (getClass () == RichPushInbox_Predicate.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.RichPush.RichPushInbox+Predicate, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

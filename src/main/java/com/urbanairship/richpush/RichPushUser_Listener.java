@@ -24,7 +24,7 @@ public class RichPushUser_Listener
 	{
 		super ();
 		// Creates the managed counterpart alongside this object.
-		if (RichPushUser_Listener.class == RichPushUser_Listener.class)
+		if (getClass () == RichPushUser_Listener.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.RichPush.RichPushUser+Listener, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

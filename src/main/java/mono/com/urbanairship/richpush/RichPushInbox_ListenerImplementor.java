@@ -23,8 +23,9 @@ public class RichPushInbox_ListenerImplementor
 	public RichPushInbox_ListenerImplementor ()
 	{
 		super ();
-		// Always true here, so every construction from Java activates the managed peer.
-		if (RichPushInbox_ListenerImplementor.class == RichPushInbox_ListenerImplementor.class)
+		// Only a direct instance of this class activates the managed peer; a subclass activates
+		// under its own type name.
+		if (getClass () == RichPushInbox_ListenerImplementor.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.RichPush.RichPushInbox+IListenerImplementor, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

@@ -23,8 +23,9 @@ public class RichPushUser_ListenerImplementor
 	public RichPushUser_ListenerImplementor ()
 	{
 		super ();
-		// Always true here, so every construction from Java activates the managed peer.
-		if (RichPushUser_ListenerImplementor.class == RichPushUser_ListenerImplementor.class)
+		// Only a direct instance of this class activates the managed peer; a subclass activates
+		// under its own type name.
+		if (getClass () == RichPushUser_ListenerImplementor.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.RichPush.RichPushUser+IListenerImplementor, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

@@ -24,9 +24,9 @@ public class Banner_OnActionClickListenerImplementor
 	public Banner_OnActionClickListenerImplementor ()
 	{
 		super ();
-		// The comparison is always true for this class, so constructing it from Java always
-		// activates the managed peer.
-		if (Banner_OnActionClickListenerImplementor.class == Banner_OnActionClickListenerImplementor.class)
+		// The comparison holds only for a direct instance of this class, so a subclass is not
+		// activated here with this type name.
+		if (getClass () == Banner_OnActionClickListenerImplementor.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.Push.InApp.View.IBannerOnActionClickListenerImplementor, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

@@ -24,8 +24,9 @@ public class Banner_OnDismissClickListenerImplementor
 	public Banner_OnDismissClickListenerImplementor ()
 	{
 		super ();
-		// Always true here, so every Java-side construction creates the matching managed object.
-		if (Banner_OnDismissClickListenerImplementor.class == Banner_OnDismissClickListenerImplementor.class)
+		// Only a direct instance of this class creates the matching managed object here; a subclass
+		// activates under its own type name.
+		if (getClass () == Banner_OnDismissClickListenerImplementor.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.Push.InApp.View.IBannerOnDismissClickListenerImplementor, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 

@@ -27,8 +27,9 @@ public class SwipeDismissViewLayout_ListenerImplementor
 	public SwipeDismissViewLayout_ListenerImplementor ()
 	{
 		super ();
-		// Always true here, so every Java-side construction activates the managed peer.
-		if (SwipeDismissViewLayout_ListenerImplementor.class == SwipeDismissViewLayout_ListenerImplementor.class)
+		// Only a direct instance of this class activates the managed peer; a subclass activates
+		// under its own type name.
+		if (getClass () == SwipeDismissViewLayout_ListenerImplementor.class)
 			mono.android.TypeManager.Activate ("UrbanAirship.Push.InApp.View.SwipeDismissViewLayout+IListenerImplementor, AirshipBindings", "", this, new java.lang.Object[] {  });
 	}
 
