@@ -41,7 +41,7 @@ public class AnalyticsListenerImplementor
 		n_onCustomEventAdded (event);
 	}
 
-	private native void n_onCustomEventAdded (com.urbanairship.analytics.CustomEvent p0);
+	private native void n_onCustomEventAdded (com.urbanairship.analytics.CustomEvent event);
 
 
 	public void onRegionEventAdded (com.urbanairship.location.RegionEvent event)
@@ -49,7 +49,7 @@ public class AnalyticsListenerImplementor
 		n_onRegionEventAdded (event);
 	}
 
-	private native void n_onRegionEventAdded (com.urbanairship.location.RegionEvent p0);
+	private native void n_onRegionEventAdded (com.urbanairship.location.RegionEvent event);
 
 
 	public void onScreenTracked (java.lang.String screenName)
@@ -57,7 +57,7 @@ public class AnalyticsListenerImplementor
 		n_onScreenTracked (screenName);
 	}
 
-	private native void n_onScreenTracked (java.lang.String p0);
+	private native void n_onScreenTracked (java.lang.String screenName);
 
 	private java.util.ArrayList refList;
 	/**

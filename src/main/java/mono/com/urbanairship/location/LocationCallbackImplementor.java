@@ -33,7 +33,7 @@ public class LocationCallbackImplementor
 		n_onResult (location);
 	}
 
-	private native void n_onResult (android.location.Location p0);
+	private native void n_onResult (android.location.Location location);
 
 	private java.util.ArrayList refList;
 	/**

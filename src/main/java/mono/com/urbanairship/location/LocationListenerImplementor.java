@@ -33,7 +33,7 @@ public class LocationListenerImplementor
 		n_onLocationChanged (location);
 	}
 
-	private native void n_onLocationChanged (android.location.Location p0);
+	private native void n_onLocationChanged (android.location.Location location);
 
 	private java.util.ArrayList refList;
 	/**

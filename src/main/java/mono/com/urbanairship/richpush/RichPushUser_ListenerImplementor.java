@@ -30,12 +30,12 @@ public class RichPushUser_ListenerImplementor
 	}
 
 
-	public void onUserUpdated (boolean p0)
+	public void onUserUpdated (boolean success)
 	{
-		n_onUserUpdated (p0);
+		n_onUserUpdated (success);
 	}
 
-	private native void n_onUserUpdated (boolean p0);
+	private native void n_onUserUpdated (boolean success);
 
 	/**
 	 * Holds strong references added through monodroidAddReference; the list is created lazily on

@@ -40,7 +40,7 @@ public class InAppMessageFragment_ListenerImplementor
 		n_onFinish (fragment);
 	}
 
-	private native void n_onFinish (com.urbanairship.push.iam.InAppMessageFragment p0);
+	private native void n_onFinish (com.urbanairship.push.iam.InAppMessageFragment fragment);
 
 
 	public void onPause (com.urbanairship.push.iam.InAppMessageFragment fragment)
@@ -48,7 +48,7 @@ public class InAppMessageFragment_ListenerImplementor
 		n_onPause (fragment);
 	}
 
-	private native void n_onPause (com.urbanairship.push.iam.InAppMessageFragment p0);
+	private native void n_onPause (com.urbanairship.push.iam.InAppMessageFragment fragment);
 
 
 	public void onResume (com.urbanairship.push.iam.InAppMessageFragment fragment)
@@ -56,7 +56,7 @@ public class InAppMessageFragment_ListenerImplementor
 		n_onResume (fragment);
 	}
 
-	private native void n_onResume (com.urbanairship.push.iam.InAppMessageFragment p0);
+	private native void n_onResume (com.urbanairship.push.iam.InAppMessageFragment fragment);
 
 	private java.util.ArrayList refList;
 	/**

@@ -35,7 +35,7 @@ public class InAppMessageManager_ListenerImplementor
 		n_onDisplay (fragment, message);
 	}
 
-	private native void n_onDisplay (com.urbanairship.push.iam.InAppMessageFragment p0, com.urbanairship.push.iam.InAppMessage p1);
+	private native void n_onDisplay (com.urbanairship.push.iam.InAppMessageFragment fragment, com.urbanairship.push.iam.InAppMessage message);
 
 
 	public void onPendingMessageAvailable (com.urbanairship.push.iam.InAppMessage message)
@@ -43,7 +43,7 @@ public class InAppMessageManager_ListenerImplementor
 		n_onPendingMessageAvailable (message);
 	}
 
-	private native void n_onPendingMessageAvailable (com.urbanairship.push.iam.InAppMessage p0);
+	private native void n_onPendingMessageAvailable (com.urbanairship.push.iam.InAppMessage message);
 
 	private java.util.ArrayList refList;
 	/**

@@ -31,12 +31,12 @@ public class Banner_OnActionClickListenerImplementor
 	}
 
 
-	public void onActionClick (com.urbanairship.push.notifications.NotificationActionButton p0)
+	public void onActionClick (com.urbanairship.push.notifications.NotificationActionButton button)
 	{
-		n_onActionClick (p0);
+		n_onActionClick (button);
 	}
 
-	private native void n_onActionClick (com.urbanairship.push.notifications.NotificationActionButton p0);
+	private native void n_onActionClick (com.urbanairship.push.notifications.NotificationActionButton button);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
